@@ -8,6 +8,7 @@ import org.joml.Vector3dc
 import org.alrolio.physics_api.CollisionShapeReference
 import org.alrolio.physics_api.PhysicsBodyInertiaData
 import org.alrolio.physics_api.PhysicsBodyReference
+import org.alrolio.physics_api.PhysicsWorldIsland
 import org.alrolio.physics_api.PhysicsWorldReference
 import org.alrolio.physics_api.PoseVel
 import org.alrolio.physics_api.RayCastResult

@@ -1,0 +1,4 @@
+// Stand-in for the ship-physics core: only what this project calls.
+package org.alrolio.physics_api.joints
+
+class JointAndId
