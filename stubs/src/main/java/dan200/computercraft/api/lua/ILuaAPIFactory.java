@@ -1,0 +1,6 @@
+// Stand-in for ComputerCraft: only what this project calls.
+package dan200.computercraft.api.lua;
+
+public interface ILuaAPIFactory {
+    ILuaAPI create(IComputerSystem computer);
+}
