@@ -1,6 +1,7 @@
 package com.lorvatro.warshiparise;
 
 import com.lorvatro.warshiparise.AllItems.CommandComputerRemoverItem;
+import com.lorvatro.warshiparise.AllItems.CreativeShipRecycleTipItem;
 import com.lorvatro.warshiparise.AllItems.ShipAnchorTipItem;
 import com.lorvatro.warshiparise.AllItems.ShipRecycleTipItem;
 import com.lorvatro.warshiparise.AllItems.ShipdockSchematic;
@@ -91,6 +92,7 @@ public class WAItems {
     public static final ItemEntry<ShipRecycleTipItem> SHIP_RECYCLE_TIP;
     public static final ItemEntry<ShipAnchorTipItem> SHIP_ANCHOR_TIP;
     public static final ItemEntry<CommandComputerRemoverItem> COMMAND_COMPUTER_REMOVER;
+    public static final ItemEntry<CreativeShipRecycleTipItem> CREATIVE_SHIP_RECYCLE_TIP;
 
     static {
         // The string passed to item() is the registry path under the mod id, so this becomes
@@ -432,6 +434,11 @@ public class WAItems {
         COMMAND_COMPUTER_REMOVER = WarshipArise.REGISTRATE
                 .item("command_computer_remover", CommandComputerRemoverItem::new)
                 .properties(p -> p.m_41487_(1).m_41503_(128))
+                .register();
+
+        CREATIVE_SHIP_RECYCLE_TIP = WarshipArise.REGISTRATE
+                .item("creative_ship_recycle_tip", CreativeShipRecycleTipItem::new)
+                .properties(p -> p.m_41487_(1))
                 .register();
     }
 

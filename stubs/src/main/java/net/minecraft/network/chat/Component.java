@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.network.chat;
 
+import net.minecraft.client.resources.language.I18n;
+
 public class Component {
     private final String text;
     private final Object[] args;
@@ -22,8 +24,9 @@ public class Component {
         return new Component(key, args);
     }
 
+    /** A translatable text is looked up in the lang files, its arguments filled in. */
     public String getString() {
-        return text;
+        return args == null ? text : I18n.m_118938_(text, args);
     }
 
     @Override

@@ -1,0 +1,7 @@
+// Stand-in for Copycats+: only what this project calls.
+package com.copycatsplus.copycats.content.copycat.slice;
+
+import com.copycatsplus.copycats.foundation.copycat.model.CopycatModelCore;
+
+public class CopycatSliceModelCore extends CopycatModelCore {
+}

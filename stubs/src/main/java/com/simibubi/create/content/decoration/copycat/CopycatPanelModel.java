@@ -1,0 +1,8 @@
+// Stand-in for Create: only what this project calls.
+package com.simibubi.create.content.decoration.copycat;
+
+import net.minecraft.client.resources.model.BakedModel;
+
+/** Client model: wraps the original model and does nothing more. */
+public record CopycatPanelModel(BakedModel originalModel) implements BakedModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: only what this project calls.
+package net.minecraft.core;
+
+public interface RegistryAccess {
+}

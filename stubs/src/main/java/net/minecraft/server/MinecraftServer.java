@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: only what this project calls.
+package net.minecraft.server;
+
+import net.minecraft.server.players.PlayerList;
+
+public class MinecraftServer {
+    private final PlayerList playerList = new PlayerList();
+
+    public PlayerList m_6846_() {
+        return playerList;
+    }
+}

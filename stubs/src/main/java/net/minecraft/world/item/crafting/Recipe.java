@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: only what this project calls.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<C extends Container> {
+    boolean m_5818_(C container, Level level);
+
+    ItemStack m_5874_(C container, RegistryAccess access);
+
+    boolean m_8004_(int width, int height);
+
+    RecipeSerializer<?> m_7707_();
+
+    RecipeType<?> m_6671_();
+
+    ResourceLocation m_6423_();
+}
