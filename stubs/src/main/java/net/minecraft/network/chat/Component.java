@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: only what this project calls.
 package net.minecraft.network.chat;
 
+import java.util.IllegalFormatException;
+
 import net.minecraft.client.resources.language.I18n;
 
 public class Component {
@@ -24,9 +26,21 @@ public class Component {
         return new Component(key, args);
     }
 
-    /** A translatable text is looked up in the lang files, its arguments filled in. */
+    /** The arguments of a translatable text. */
+    public Object[] getArgs() {
+        return args;
+    }
+
+    /**
+     * A translatable text is looked up in the lang files, its arguments filled in; when they don't
+     * fit, the text is shown as it stands, as the game does.
+     */
     public String getString() {
-        return args == null ? text : I18n.m_118938_(text, args);
+        try {
+            return args == null ? text : I18n.m_118938_(text, args);
+        } catch (IllegalFormatException e) {
+            return I18n.m_118938_(text);
+        }
     }
 
     @Override
