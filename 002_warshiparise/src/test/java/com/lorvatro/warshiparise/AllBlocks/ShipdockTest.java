@@ -1,0 +1,171 @@
+package com.lorvatro.warshiparise.AllBlocks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lorvatro.warshiparise.AllBlocks.ShipdockSchematiccannon.ShipdockSchematicannonBlockEntity;
+import com.lorvatro.warshiparise.TestWorld;
+import com.lorvatro.warshiparise.WABlocks;
+import com.lorvatro.warshiparise.WAItems;
+import com.simibubi.create.AllItems;
+import com.simibubi.create.content.schematics.cannon.SchematicannonBlockEntity.State;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.IntStream;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtIo;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.inventory.TransientCraftingContainer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import org.junit.jupiter.api.Test;
+
+class ShipdockTest {
+    private final ServerLevel level = TestWorld.level();
+    private final BlockPos cannon = new BlockPos(0, 64, 0);
+
+    /** Writes a schematic of `length` loot barrels in a row along x. */
+    private static void writeSchematic(String path, int length) throws IOException {
+        CompoundTag nbt = new CompoundTag();
+        ListTag palette = new ListTag(), blocks = new ListTag();
+        CompoundTag barrel = new CompoundTag();
+        barrel.m_128359_("Name", "warshiparise:loot_barrel");
+        palette.add(barrel);
+        for (int x = 0; x < length; x++) {
+            CompoundTag block = new CompoundTag();
+            block.m_128365_("pos", ints(x, 0, 0));
+            blocks.add(block);
+        }
+        nbt.m_128365_("palette", palette);
+        nbt.m_128365_("blocks", blocks);
+        nbt.m_128365_("size", ints(Math.max(length, 1), 1, 1));
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        NbtIo.m_128944_(nbt, file);
+    }
+
+    private static ListTag ints(int... values) {
+        ListTag list = new ListTag();
+        for (int value : values) list.add(IntTag.m_128679_(value));
+        return list;
+    }
+
+    private static CompoundTag blueprintTag(String file, BlockPos anchor, boolean reward) {
+        CompoundTag tag = new CompoundTag(), anchorTag = new CompoundTag();
+        anchorTag.m_128405_("X", anchor.m_123341_());
+        anchorTag.m_128405_("Y", anchor.m_123342_());
+        anchorTag.m_128405_("Z", anchor.m_123343_());
+        tag.m_128365_("Anchor", anchorTag);
+        tag.m_128359_("Owner", "Steve");
+        tag.m_128359_("File", file);
+        tag.m_128359_("Rotation", "NONE");
+        tag.m_128359_("Mirror", "NONE");
+        tag.m_128379_("Deployed", true);
+        if (reward) tag.m_128379_("Reward", true);
+        return tag;
+    }
+
+    /** Places the cannon, loads the blueprint, presses play and ticks it until it stops. */
+    private ShipdockSchematicannonBlockEntity print(CompoundTag tag) {
+        level.m_7731_(cannon, WABlocks.SHIPDOCK_SCHEMATICANNON.get().m_49966_(), 3);
+        ShipdockSchematicannonBlockEntity be = (ShipdockSchematicannonBlockEntity) level.m_7702_(cannon);
+        ItemStack blueprint = AllItems.SCHEMATIC.asStack();
+        blueprint.m_41751_(tag);
+        be.inventory.setStackInSlot(0, blueprint);
+        be.state = State.RUNNING;
+        for (int tick = 0; tick < 200 && be.state != State.STOPPED; tick++) be.tick();
+        return be;
+    }
+
+    private List<Boolean> placed(int from, int to) {
+        return IntStream.range(from, to).mapToObj(x -> level.m_8055_(new BlockPos(x, 64, 0)).m_60734_() == WABlocks.LOOT_BARREL.get()).toList();
+    }
+
+    @Test
+    void rewardSchematicIsPrintedWithoutGunpowderIntoARecord() throws IOException {
+        writeSchematic("schematics/row.nbt", 4);
+        ShipdockSchematicannonBlockEntity be = print(blueprintTag("row.nbt", cannon.m_7918_(1, 0, 0), true));
+        assertEquals("finished", be.statusMsg);
+        assertEquals(List.of(false, true, true, true), placed(1, 5));
+        assertTrue(be.inventory.getStackInSlot(0).m_41619_());
+        ItemStack record = be.inventory.getStackInSlot(1);
+        assertSame(WAItems.SCHEMATIC_RECORD.get(), record.m_41720_());
+        assertEquals(Set.of("Anchor", "Rotation", "Mirror", "Deployed"), record.m_41783_().m_128431_());
+        assertEquals(1, record.m_41783_().m_128469_("Anchor").m_128451_("X"));
+    }
+
+    @Test
+    void blocksAvailableLimitsThePrint() throws IOException {
+        writeSchematic("schematics/row.nbt", 4);
+        CompoundTag tag = blueprintTag("row.nbt", cannon.m_7918_(2, 0, 0), true);
+        tag.m_128405_("BlocksAvailable", 2);
+        assertEquals("finished", print(tag).statusMsg);
+        assertEquals(List.of(true, true, false, false), placed(2, 6));
+    }
+
+    @Test
+    void cannonStopsOnBadBlueprints() throws IOException {
+        writeSchematic("schematics/row.nbt", 1);
+        writeSchematic("schematics/empty.nbt", 0);
+        assertEquals("schematicInvalid", print(blueprintTag("row.nbt", cannon.m_7918_(3, 0, 0), false)).statusMsg);
+        assertEquals("targetOutsideRange", print(blueprintTag("row.nbt", cannon.m_7918_(300, 0, 0), true)).statusMsg);
+        assertEquals("noSuchShip", print(blueprintTag("empty.nbt", cannon.m_7918_(3, 0, 0), true)).statusMsg);
+        assertEquals(List.of(false), placed(3, 4));
+    }
+
+    @Test
+    void rewardSchematicsLoadOnlyFromTheirFolder() throws Exception {
+        writeSchematic("schematics/reward/Steve/ship.nbt", 3);
+        writeSchematic("schematics/outside.nbt", 3);
+        for (String[] ownerFile : new String[][] {{"Steve", "ship.nbt"}, {"Steve", "../../outside.nbt"}, {"Steve", "ship.txt"}, {"Alex", "ship.nbt"}}) {
+            ItemStack blueprint = AllItems.SCHEMATIC.asStack();
+            blueprint.m_41751_(blueprintTag(ownerFile[1], cannon, true));
+            blueprint.m_41783_().m_128359_("Owner", ownerFile[0]);
+            StructureTemplate[] loaded = new StructureTemplate[1];
+            Thread server = new Thread(SidedThreadGroups.SERVER, () -> loaded[0] = ShipdockSchematicannonBlockEntity.loadPremadeSchematic(null, blueprint));
+            server.start();
+            server.join();
+            assertEquals(ownerFile[0].equals("Steve") && ownerFile[1].equals("ship.nbt") ? 3 : 0, loaded[0].blocks().size());
+        }
+    }
+
+    @Test
+    void deployRecipeCopiesTheRecordOntoOneSchematic() {
+        ItemStack schematic = AllItems.SCHEMATIC.asStack();
+        schematic.m_41784_().m_128359_("File", "row.nbt");
+        schematic.m_41764_(2);
+        ItemStack record = WAItems.SCHEMATIC_RECORD.asStack();
+        record.m_41751_(blueprintTag("other.nbt", cannon, false));
+        record.m_41783_().m_128473_("File");
+        RecipeManager recipes = new RecipeManager();
+
+        TransientCraftingContainer grid = new TransientCraftingContainer(3, 3);
+        grid.m_6836_(4, schematic);
+        grid.m_6836_(8, record);
+        Optional<CraftingRecipe> recipe = recipes.m_44015_(RecipeType.f_44107_, grid, level);
+        ItemStack result = recipe.orElseThrow().m_5874_(grid, null);
+        assertEquals(1, result.m_41613_());
+        assertTrue(result.m_41720_() == AllItems.SCHEMATIC.get() && result.m_41783_().m_128471_("Deployed"));
+        assertEquals("row.nbt", result.m_41783_().m_128461_("File"));
+        assertFalse(recipe.get().m_8004_(1, 1));
+
+        for (ItemStack extra : new ItemStack[] {schematic, record, WAItems.MYSTERIOUS_BOTTLE.asStack()}) {
+            grid.m_6836_(0, extra);
+            assertTrue(recipes.m_44015_(RecipeType.f_44107_, grid, level).isEmpty());
+        }
+    }
+}
