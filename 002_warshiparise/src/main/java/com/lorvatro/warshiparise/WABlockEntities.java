@@ -2,7 +2,9 @@ package com.lorvatro.warshiparise;
 
 import com.lorvatro.warshiparise.AllBlocks.Disks.WarshipDiskDriveBlockEntity;
 import com.lorvatro.warshiparise.AllBlocks.ExpulsionBlock.ExpulsionBlockEntity;
+import com.lorvatro.warshiparise.AllBlocks.ExpulsionBlock.ExpulsionBlockRenderer;
 import com.lorvatro.warshiparise.AllBlocks.FatigueBlock.FatigueBlockEntity;
+import com.lorvatro.warshiparise.AllBlocks.FatigueBlock.FatigueBlockRenderer;
 import com.lorvatro.warshiparise.AllBlocks.ShipdockSchematiccannon.ShipdockSchematicannonBlockEntity;
 import com.simibubi.create.content.schematics.cannon.SchematicannonInstance;
 import com.simibubi.create.content.schematics.cannon.SchematicannonRenderer;
@@ -27,8 +29,8 @@ public class WABlockEntities {
             .validBlocks(WABlocks.SHIPDOCK_SCHEMATICANNON)
             .renderer(() -> SchematicannonRenderer::new)
             .register();
-    public static final BlockEntityEntry<FatigueBlockEntity> FATIGUE_BLOCKENTITY = WarshipArise.REGISTRATE.blockEntity("fatigue_blockentity", FatigueBlockEntity::new).validBlocks(WABlocks.FATIGUE_BLOCK).register();
-    public static final BlockEntityEntry<ExpulsionBlockEntity> EXPULSION_BLOCKENTITY = WarshipArise.REGISTRATE.blockEntity("expulsion_blockentity", ExpulsionBlockEntity::new).validBlocks(WABlocks.EXPULSION_BLOCK).register();
+    public static final BlockEntityEntry<FatigueBlockEntity> FATIGUE_BLOCKENTITY = WarshipArise.REGISTRATE.blockEntity("fatigue_blockentity", FatigueBlockEntity::new).validBlocks(WABlocks.FATIGUE_BLOCK).renderer(() -> FatigueBlockRenderer::new).register();
+    public static final BlockEntityEntry<ExpulsionBlockEntity> EXPULSION_BLOCKENTITY = WarshipArise.REGISTRATE.blockEntity("expulsion_blockentity", ExpulsionBlockEntity::new).validBlocks(WABlocks.EXPULSION_BLOCK).renderer(() -> ExpulsionBlockRenderer::new).register();
 
 
     /**
