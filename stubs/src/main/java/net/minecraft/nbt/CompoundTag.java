@@ -26,10 +26,6 @@ public class CompoundTag implements Tag {
         tags.put(key, ByteTag.m_128266_((byte) (value ? 1 : 0)));
     }
 
-    public void m_128347_(String key, double value) {
-        tags.put(key, DoubleTag.m_128500_(value));
-    }
-
     public Tag m_128423_(String key) {
         return tags.get(key);
     }
@@ -44,10 +40,6 @@ public class CompoundTag implements Tag {
 
     public boolean m_128471_(String key) {
         return m_128451_(key) != 0;
-    }
-
-    public double m_128459_(String key) {
-        return tags.get(key) instanceof NumericTag number ? number.m_7061_() : 0;
     }
 
     public CompoundTag m_128469_(String key) {

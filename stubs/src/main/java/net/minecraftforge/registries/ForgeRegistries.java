@@ -1,4 +1,4 @@
-
+// Stand-in for Forge: only what this project calls.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

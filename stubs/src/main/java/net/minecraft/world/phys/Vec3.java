@@ -15,14 +15,6 @@ public class Vec3 implements Position {
         f_82481_ = z;
     }
 
-    public Vec3 m_82549_(Vec3 other) {
-        return new Vec3(f_82479_ + other.f_82479_, f_82480_ + other.f_82480_, f_82481_ + other.f_82481_);
-    }
-
-    public Vec3 m_82546_(Vec3 other) {
-        return new Vec3(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_, f_82481_ - other.f_82481_);
-    }
-
     public Vec3 m_82490_(double factor) {
         return new Vec3(f_82479_ * factor, f_82480_ * factor, f_82481_ * factor);
     }

@@ -41,8 +41,7 @@ public class ResourceManager {
                     files = walk.filter(Files::isRegularFile).map(base::relativize).toList();
                 }
                 for (Path file : files) {
-                    String name = file.toString().replace('\\', '/');
-                    if (file.getNameCount() < 3 || !file.getName(1).toString().equals(folder) || !name.endsWith(suffix)) continue;
+                    if (file.getNameCount() < 3 || !file.getName(1).toString().equals(folder) || !file.toString().endsWith(suffix)) continue;
                     String path = file.subpath(2, file.getNameCount()).toString().replace('\\', '/');
                     found.put(new ResourceLocation(file.getName(0).toString(), path.substring(0, path.length() - suffix.length())),
                             Files.readString(base.resolve(file.toString())));

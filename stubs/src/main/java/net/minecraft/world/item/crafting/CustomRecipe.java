@@ -17,7 +17,4 @@ public abstract class CustomRecipe implements CraftingRecipe {
         return id;
     }
 
-    public CraftingBookCategory m_245232_() {
-        return category;
-    }
 }

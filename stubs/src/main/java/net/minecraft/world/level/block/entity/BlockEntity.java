@@ -17,10 +17,6 @@ public class BlockEntity {
         this.blockState = state;
     }
 
-    public BlockEntityType<?> m_58903_() {
-        return type;
-    }
-
     public void m_142339_(Level level) {
         f_58857_ = level;
     }
