@@ -23,12 +23,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     }
 
     @Override
-    public Tag set(int index, Tag tag) {
-        check(tag);
-        return list.set(index, tag);
-    }
-
-    @Override
     public void add(int index, Tag tag) {
         check(tag);
         list.add(index, tag);

@@ -12,10 +12,6 @@ public abstract class NumericTag implements Tag {
         return value.intValue();
     }
 
-    public double m_7061_() {
-        return value.doubleValue();
-    }
-
     @Override
     public Tag m_6426_() {
         return this;

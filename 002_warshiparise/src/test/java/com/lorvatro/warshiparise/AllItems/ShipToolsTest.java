@@ -3,7 +3,6 @@ package com.lorvatro.warshiparise.AllItems;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -87,6 +86,16 @@ class ShipToolsTest {
         assertTrue(steve.m_36335_().m_41519_(tip.m_41720_()));
         steve.m_36335_().m_41518_();
         assertFalse(steve.m_36335_().m_41519_(tip.m_41720_()));
+    }
+
+    @Test
+    void creativePlayerKeepsTheRecycleTip() {
+        ship(4, 1000);
+        steve.m_150110_().f_35937_ = true;
+        ItemStack tip = WAItems.SHIP_RECYCLE_TIP.asStack();
+        use(level, tip, onShip);
+        assertTrue(VSGameUtilsKt.getShipObjectWorld(level).getAllShips().isEmpty());
+        assertEquals(1, tip.m_41613_());
     }
 
     @Test

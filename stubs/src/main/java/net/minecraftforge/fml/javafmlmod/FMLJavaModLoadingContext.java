@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -24,7 +25,7 @@ public class FMLJavaModLoadingContext {
 
     /**
      * The loader's part: constructs the mod with a mod bus of its own, then posts the registry
-     * events on that bus, one registry after another, as Forge does.
+     * events on that bus, one registry after another, then common setup, as Forge does.
      */
     public static <T> T loadMod(Supplier<T> modConstructor) {
         current = new FMLJavaModLoadingContext();
@@ -32,6 +33,7 @@ public class FMLJavaModLoadingContext {
         for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
                 ForgeRegistries.RECIPE_SERIALIZERS, ForgeRegistries.RECIPE_TYPES, Registry.of(Registries.f_279569_)))
             current.modEventBus.post(new RegisterEvent(registry));
+        current.modEventBus.post(new FMLCommonSetupEvent());
         return mod;
     }
 }

@@ -56,6 +56,7 @@ public class SchematicPrinter {
         return schematicLoaded;
     }
 
+    /** Placing a loaded schematic can't fail here: its blocks are only read, not built into a world. */
     public boolean isErrored() {
         return false;
     }
