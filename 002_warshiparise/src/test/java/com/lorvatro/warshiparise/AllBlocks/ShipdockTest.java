@@ -10,6 +10,7 @@ import com.lorvatro.warshiparise.TestWorld;
 import com.lorvatro.warshiparise.WABlocks;
 import com.lorvatro.warshiparise.WAItems;
 import com.simibubi.create.AllItems;
+import com.simibubi.create.content.schematics.SchematicItem;
 import com.simibubi.create.content.schematics.cannon.SchematicannonBlockEntity.State;
 
 import java.io.File;
@@ -20,6 +21,7 @@ import java.util.Set;
 import java.util.stream.IntStream;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.ListTag;
@@ -79,15 +81,24 @@ class ShipdockTest {
         return tag;
     }
 
-    /** Places the cannon, loads the blueprint, presses play and ticks it until it stops. */
-    private ShipdockSchematicannonBlockEntity print(CompoundTag tag) {
+    /** Runs the task on a thread of the server's thread group, as the game ticks block entities. */
+    private static void onServer(Runnable task) throws InterruptedException {
+        Thread server = new Thread(SidedThreadGroups.SERVER, task);
+        server.start();
+        server.join();
+    }
+
+    /** Places the cannon, loads the blueprint, presses play and ticks it on the server until it stops. */
+    private ShipdockSchematicannonBlockEntity print(CompoundTag tag) throws InterruptedException {
         level.m_7731_(cannon, WABlocks.SHIPDOCK_SCHEMATICANNON.get().m_49966_(), 3);
         ShipdockSchematicannonBlockEntity be = (ShipdockSchematicannonBlockEntity) level.m_7702_(cannon);
         ItemStack blueprint = AllItems.SCHEMATIC.asStack();
         blueprint.m_41751_(tag);
         be.inventory.setStackInSlot(0, blueprint);
         be.state = State.RUNNING;
-        for (int tick = 0; tick < 200 && be.state != State.STOPPED; tick++) be.tick();
+        onServer(() -> {
+            for (int tick = 0; tick < 200 && be.state != State.STOPPED; tick++) be.tick();
+        });
         return be;
     }
 
@@ -96,8 +107,8 @@ class ShipdockTest {
     }
 
     @Test
-    void rewardSchematicIsPrintedWithoutGunpowderIntoARecord() throws IOException {
-        writeSchematic("schematics/row.nbt", 4);
+    void rewardSchematicIsPrintedWithoutGunpowderIntoARecord() throws Exception {
+        writeSchematic("schematics/reward/Steve/row.nbt", 4);
         ShipdockSchematicannonBlockEntity be = print(blueprintTag("row.nbt", cannon.m_7918_(1, 0, 0), true));
         assertEquals("finished", be.statusMsg);
         assertEquals(List.of(false, true, true, true), placed(1, 5));
@@ -109,8 +120,8 @@ class ShipdockTest {
     }
 
     @Test
-    void blocksAvailableLimitsThePrint() throws IOException {
-        writeSchematic("schematics/row.nbt", 4);
+    void blocksAvailableLimitsThePrint() throws Exception {
+        writeSchematic("schematics/reward/Steve/row.nbt", 4);
         CompoundTag tag = blueprintTag("row.nbt", cannon.m_7918_(2, 0, 0), true);
         tag.m_128405_("BlocksAvailable", 2);
         assertEquals("finished", print(tag).statusMsg);
@@ -118,9 +129,9 @@ class ShipdockTest {
     }
 
     @Test
-    void cannonStopsOnBadBlueprints() throws IOException {
-        writeSchematic("schematics/row.nbt", 1);
-        writeSchematic("schematics/empty.nbt", 0);
+    void cannonStopsOnBadBlueprints() throws Exception {
+        writeSchematic("schematics/reward/Steve/row.nbt", 1);
+        writeSchematic("schematics/reward/Steve/empty.nbt", 0);
         assertEquals("schematicInvalid", print(blueprintTag("row.nbt", cannon.m_7918_(3, 0, 0), false)).statusMsg);
         assertEquals("targetOutsideRange", print(blueprintTag("row.nbt", cannon.m_7918_(300, 0, 0), true)).statusMsg);
         assertEquals("noSuchShip", print(blueprintTag("empty.nbt", cannon.m_7918_(3, 0, 0), true)).statusMsg);
@@ -128,19 +139,25 @@ class ShipdockTest {
     }
 
     @Test
-    void rewardSchematicsLoadOnlyFromTheirFolder() throws Exception {
+    void shipdockSchematicsLoadOnlyFromTheRewardFolderAndOthersFromCreates() throws Exception {
         writeSchematic("schematics/reward/Steve/ship.nbt", 3);
         writeSchematic("schematics/outside.nbt", 3);
-        for (String[] ownerFile : new String[][] {{"Steve", "ship.nbt"}, {"Steve", "../../outside.nbt"}, {"Steve", "ship.txt"}, {"Alex", "ship.nbt"}}) {
-            ItemStack blueprint = AllItems.SCHEMATIC.asStack();
-            blueprint.m_41751_(blueprintTag(ownerFile[1], cannon, true));
-            blueprint.m_41783_().m_128359_("Owner", ownerFile[0]);
-            StructureTemplate[] loaded = new StructureTemplate[1];
-            Thread server = new Thread(SidedThreadGroups.SERVER, () -> loaded[0] = ShipdockSchematicannonBlockEntity.loadPremadeSchematic(null, blueprint));
-            server.start();
-            server.join();
-            assertEquals(ownerFile[0].equals("Steve") && ownerFile[1].equals("ship.nbt") ? 3 : 0, loaded[0].blocks().size());
-        }
+        writeSchematic("schematics/uploaded/Steve/create.nbt", 2);
+        String[][] cases = {{"Steve", "ship.nbt", "3"}, {"Steve", "../../outside.nbt", "0"}, {"Steve", "ship.txt", "0"}, {"Alex", "ship.nbt", "0"},
+                {"Steve", "create.nbt", "0"}};
+        for (String[] ownerFileBlocks : cases)
+            assertEquals(Integer.parseInt(ownerFileBlocks[2]), load(WAItems.SHIPDOCK_SCHEMATIC.asStack(), ownerFileBlocks[0], ownerFileBlocks[1]));
+        assertEquals(2, load(AllItems.SCHEMATIC.asStack(), "Steve", "create.nbt"));
+        assertEquals(0, load(AllItems.SCHEMATIC.asStack(), "Steve", "ship.nbt"));
+    }
+
+    /** The number of blocks that Create's schematic loading, run on the server, reads for the blueprint. */
+    private int load(ItemStack blueprint, String owner, String file) throws InterruptedException {
+        blueprint.m_41751_(blueprintTag(file, cannon, true));
+        blueprint.m_41783_().m_128359_("Owner", owner);
+        StructureTemplate[] loaded = new StructureTemplate[1];
+        onServer(() -> loaded[0] = SchematicItem.loadSchematic(level.m_246945_(Registries.f_256747_), blueprint));
+        return loaded[0].blocks().size();
     }
 
     @Test

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -41,6 +44,12 @@ public class Level implements BlockGetter {
 
     public boolean m_5776_() {
         return f_46443_;
+    }
+
+    /** holderLookup: a plain lookup, as templates here find their blocks by name in the registries. */
+    public <T> HolderGetter<T> m_246945_(ResourceKey<? extends Registry<? extends T>> registry) {
+        return new HolderGetter<>() {
+        };
     }
 
     public MinecraftServer m_7654_() {

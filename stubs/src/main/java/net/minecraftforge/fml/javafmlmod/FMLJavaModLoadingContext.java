@@ -7,7 +7,9 @@ import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.loading.MixinTransformer;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -24,12 +26,14 @@ public class FMLJavaModLoadingContext {
     }
 
     /**
-     * The loader's part: constructs the mod with a mod bus of its own, then posts the registry
-     * events on that bus, one registry after another, then common setup, as Forge does.
+     * The loader's part: constructs the mod with a mod bus of its own, applies the mixins that
+     * `<modid>.mixins.json` lists, then posts the registry events on that bus, one registry after
+     * another, then common setup, as Forge does.
      */
     public static <T> T loadMod(Supplier<T> modConstructor) {
         current = new FMLJavaModLoadingContext();
         T mod = modConstructor.get();
+        MixinTransformer.applyMixins(mod.getClass().getAnnotation(Mod.class).value());
         for (Registry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
                 ForgeRegistries.RECIPE_SERIALIZERS, ForgeRegistries.RECIPE_TYPES, Registry.of(Registries.f_279569_)))
             current.modEventBus.post(new RegisterEvent(registry));

@@ -146,6 +146,7 @@ public class ShipdockSchematicannonBlockEntity extends SchematicannonBlockEntity
             ItemStack augumentedStack = new ItemStack(augumentedBlueprint);
             augumentedStack.m_41751_(blueprint.m_41783_().m_6426_());
             inventory.setStackInSlot(0, augumentedStack);
+            blueprint = augumentedStack;
         }
 
         // Both slots empty means there is nothing to print or collect, so the budget goes back to

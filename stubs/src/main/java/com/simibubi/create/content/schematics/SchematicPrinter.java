@@ -8,6 +8,7 @@ import com.simibubi.create.content.schematics.requirement.ItemRequirement;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Vec3i;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -42,7 +43,7 @@ public class SchematicPrinter {
         if (!blueprint.m_41782_() || !blueprint.m_41783_().m_128471_("Deployed")) return;
         CompoundTag anchor = blueprint.m_41783_().m_128469_("Anchor");
         schematicAnchor = new BlockPos(anchor.m_128451_("X"), anchor.m_128451_("Y"), anchor.m_128451_("Z"));
-        StructureTemplate template = SchematicItem.loadSchematic(originalWorld, blueprint);
+        StructureTemplate template = SchematicItem.loadSchematic(originalWorld.m_246945_(Registries.f_256747_), blueprint);
         size = template.m_163801_();
         blocks.clear();
         template.blocks().forEach(info -> {
