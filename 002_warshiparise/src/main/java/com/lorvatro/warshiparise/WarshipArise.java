@@ -51,6 +51,7 @@ public class WarshipArise {
         // 3. Hook up your lifecycle tasks using those handles
         modEventBus.addListener(this::addCreative);
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(this::onClientSetup);
         modEventBus.addListener(WarshipArise::init);
 
         // 4. Initialize your classes (calls their static/register methods)

@@ -22,6 +22,12 @@ public class Registry<T> {
         return entries.get(id);
     }
 
+    /** asLookup: a plain lookup, as the stand-in finds blocks by name. */
+    public HolderGetter<T> m_255303_() {
+        return new HolderGetter<>() {
+        };
+    }
+
     public void register(ResourceLocation id, T value) {
         if (entries.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
     }

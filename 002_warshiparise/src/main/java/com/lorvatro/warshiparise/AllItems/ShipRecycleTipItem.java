@@ -23,6 +23,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtUtils;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -118,7 +119,7 @@ public class ShipRecycleTipItem extends Item {
             structure.m_163802_(level, origin, bounds, true, Blocks.f_50016_);
             // Blocks are counted before deleteShip so the counts come from the ship as it stood;
             // the drops are spawned only after deletion.
-            Map<Block, Integer> blockList = countBlocksInTemplate(structure);
+            Map<BlockState, Integer> blockList = countBlocksInTemplate(structure);
             ServerShipWorldCore shipWorldCore = VSGameUtilsKt.getShipObjectWorld(serverLevel);
             shipWorldCore.deleteShip(ship);
             // Drops are spawned at the ship's world position taken before deletion, not inside the
@@ -232,15 +233,15 @@ public class ShipRecycleTipItem extends Item {
     }
 
     /**
-     * Counts blocks per Block rather than per state. Three stairs with different facings share one
-     * palette Block and count as 3.
+     * Counts blocks per state, so that each state's own loot applies: the upper half of a door
+     * drops nothing, a double slab two slabs.
      */
-    public static Map<Block, Integer> countBlocksInTemplate(StructureTemplate template) {
+    public static Map<BlockState, Integer> countBlocksInTemplate(StructureTemplate template) {
         CompoundTag nbt = template.m_74618_(new CompoundTag());
         ListTag paletteTag = nbt.m_128437_("palette", 10);
         ListTag blocksTag = nbt.m_128437_("blocks", 10);
 
-        Map<Block, Integer> counts = new HashMap<>();
+        Map<BlockState, Integer> counts = new HashMap<>();
 
         for (Tag tag : blocksTag) {
             // This cast is valid because the list is requested with tag type 10 (compound).
@@ -249,29 +250,29 @@ public class ShipRecycleTipItem extends Item {
             CompoundTag stateNbt = paletteTag.m_128728_(stateIndex);
 
 
-            ResourceLocation id = new ResourceLocation(stateNbt.m_128461_("Name"));
-            Block block = BuiltInRegistries.f_256975_.m_7745_(id);
+            BlockState state = NbtUtils.m_247651_(BuiltInRegistries.f_256975_.m_255303_(), stateNbt);
+            Block block = state.m_60734_();
 
             // Air and structure void are never counted, so empty space in the box yields no drops.
             if (block == Blocks.f_50016_ || block == Blocks.f_50454_) continue;
 
-            counts.merge(block, 1, Integer::sum);
+            counts.merge(state, 1, Integer::sum);
         }
 
         return counts;
     }
 
-    protected void dropBlockList(ServerLevel level, Vector3dc pos, Map<Block, Integer> blockList) {
-        for (Map.Entry<Block, Integer> entry : blockList.entrySet()) {
-            Block block = entry.getKey();
+    protected void dropBlockList(ServerLevel level, Vector3dc pos, Map<BlockState, Integer> blockList) {
+        for (Map.Entry<BlockState, Integer> entry : blockList.entrySet()) {
+            BlockState block = entry.getKey();
             int count = entry.getValue();
-            // Loot comes from the block's default state and a null block entity, so each block's
-            // placed state and contents are ignored.
-            List<ItemStack> stackList = getDropsContents(level, block.m_49966_(),null);
+            // Loot comes from the block's placed state and a null block entity, so each block's
+            // contents are ignored.
+            List<ItemStack> stackList = getDropsContents(level, block,null);
             for(ItemStack stack : stackList) {
-                // Every stack from the loot is set to the full block count. A loot result with two
-                // stacks therefore drops count items of each.
-                stack.m_41764_(count);
+                // Every stack from the loot is multiplied by the block count. A loot result with
+                // two stacks therefore drops count times each.
+                stack.m_41764_(stack.m_41613_() * count);
 
                 ItemEntity ItemEntity = new ItemEntity(level, pos.x(),pos.y(),pos.z(), stack.m_41777_());
                 // Random spread of 0.05 on each horizontal axis and 0.1 on the vertical axis, plus

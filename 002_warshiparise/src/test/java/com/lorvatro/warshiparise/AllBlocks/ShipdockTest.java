@@ -88,18 +88,33 @@ class ShipdockTest {
         server.join();
     }
 
-    /** Places the cannon, loads the blueprint, presses play and ticks it on the server until it stops. */
-    private ShipdockSchematicannonBlockEntity print(CompoundTag tag) throws InterruptedException {
+    /** Places the cannon, loads the blueprint and presses play. */
+    private ShipdockSchematicannonBlockEntity cannon(ItemStack blueprint) {
         level.m_7731_(cannon, WABlocks.SHIPDOCK_SCHEMATICANNON.get().m_49966_(), 3);
         ShipdockSchematicannonBlockEntity be = (ShipdockSchematicannonBlockEntity) level.m_7702_(cannon);
-        ItemStack blueprint = AllItems.SCHEMATIC.asStack();
-        blueprint.m_41751_(tag);
         be.inventory.setStackInSlot(0, blueprint);
         be.state = State.RUNNING;
+        return be;
+    }
+
+    private static ItemStack stack(ItemStack blueprint, CompoundTag tag) {
+        blueprint.m_41751_(tag);
+        return blueprint;
+    }
+
+    /** Ticks the cannon on the server until it stops, pressing play again when it is ready if `play`. */
+    private static ShipdockSchematicannonBlockEntity run(ShipdockSchematicannonBlockEntity be, int ticks, boolean play) throws InterruptedException {
         onServer(() -> {
-            for (int tick = 0; tick < 200 && be.state != State.STOPPED; tick++) be.tick();
+            for (int tick = 0; tick < ticks && be.state != State.STOPPED; tick++) {
+                if (play && be.statusMsg.equals("ready")) be.state = State.RUNNING;
+                be.tick();
+            }
         });
         return be;
+    }
+
+    private ShipdockSchematicannonBlockEntity print(CompoundTag tag) throws InterruptedException {
+        return run(cannon(stack(AllItems.SCHEMATIC.asStack(), tag)), 200, true);
     }
 
     private List<Boolean> placed(int from, int to) {
@@ -124,8 +139,35 @@ class ShipdockTest {
         writeSchematic("schematics/reward/Steve/row.nbt", 4);
         CompoundTag tag = blueprintTag("row.nbt", cannon.m_7918_(2, 0, 0), true);
         tag.m_128405_("BlocksAvailable", 2);
-        assertEquals("finished", print(tag).statusMsg);
+        ShipdockSchematicannonBlockEntity be = print(tag);
+        assertEquals("finished", be.statusMsg);
         assertEquals(List.of(true, true, false, false), placed(2, 6));
+
+        // The next blueprint has no budget, with the record still in slot 1.
+        be.inventory.setStackInSlot(0, stack(AllItems.SCHEMATIC.asStack(), blueprintTag("row.nbt", cannon.m_7918_(6, 0, 0), true)));
+        be.state = State.RUNNING;
+        run(be, 200, true);
+        assertEquals(List.of(true, true, true, true), placed(6, 10));
+
+        // Reloaded mid-print: a new cannon gets back the swapped schematic with 1 block left.
+        tag = blueprintTag("row.nbt", cannon.m_7918_(10, 0, 0), true);
+        tag.m_128405_("BlocksAvailable", 1);
+        run(cannon(stack(WAItems.SHIPDOCK_SCHEMATIC.asStack(), tag)), 200, true);
+        assertEquals(List.of(true, false), placed(10, 12));
+    }
+
+    @Test
+    void aReadyCannonWaitsForPlayAndStopsWhenItsBlueprintIsTaken() throws Exception {
+        writeSchematic("schematics/reward/Steve/row.nbt", 4);
+        ShipdockSchematicannonBlockEntity be = run(cannon(stack(AllItems.SCHEMATIC.asStack(), blueprintTag("row.nbt", cannon.m_7918_(5, 0, 0), true))), 50, false);
+        assertEquals("ready", be.statusMsg);
+        assertEquals(List.of(false), placed(5, 6));
+
+        run(be, 3, true);
+        be.inventory.setStackInSlot(0, ItemStack.f_41583_);
+        be.inventory.setStackInSlot(1, WAItems.SCHEMATIC_RECORD.asStack());
+        assertEquals("schematicInvalid", run(be, 200, true).statusMsg);
+        assertEquals(List.of(true, false, false, false), placed(5, 9));
     }
 
     @Test
@@ -135,6 +177,7 @@ class ShipdockTest {
         assertEquals("schematicInvalid", print(blueprintTag("row.nbt", cannon.m_7918_(3, 0, 0), false)).statusMsg);
         assertEquals("targetOutsideRange", print(blueprintTag("row.nbt", cannon.m_7918_(300, 0, 0), true)).statusMsg);
         assertEquals("noSuchShip", print(blueprintTag("empty.nbt", cannon.m_7918_(3, 0, 0), true)).statusMsg);
+        assertEquals("schematicInvalid", run(cannon(AllItems.SCHEMATIC.asStack()), 200, true).statusMsg);
         assertEquals(List.of(false), placed(3, 4));
     }
 

@@ -207,6 +207,6 @@ class ShipToolsTest {
         level.m_7731_(new BlockPos(0, 1, 0), Blocks.f_50454_.m_49966_(), 3);
         StructureTemplate template = new StructureTemplate();
         template.m_163802_(level, new BlockPos(0, 0, 0), new BlockPos(2, 2, 2), false, null);
-        assertEquals(Map.of(WABlocks.LOOT_BARREL.get(), 2), ShipRecycleTipItem.countBlocksInTemplate(template));
+        assertEquals(Map.of(WABlocks.LOOT_BARREL.get().m_49966_(), 2), ShipRecycleTipItem.countBlocksInTemplate(template));
     }
 }

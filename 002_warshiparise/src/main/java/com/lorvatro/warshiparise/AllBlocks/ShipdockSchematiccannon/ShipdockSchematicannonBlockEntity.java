@@ -133,13 +133,15 @@ public class ShipdockSchematicannonBlockEntity extends SchematicannonBlockEntity
             return;
         }
 
-        if (blueprint.m_41720_() == AllItems.SCHEMATIC.m_5456_() && 
+        if (blueprint.m_41720_() == AllItems.SCHEMATIC.m_5456_() && blueprint.m_41782_() &&
                 blueprint.m_41783_().m_128471_("Deployed")) {
 
             // The budget is read before the stack is replaced, while the original tag is still in
-            // hand.
+            // hand; a blueprint without one prints unlimited.
             if (blueprint.m_41783_().m_128441_("BlocksAvailable")) {
                 blocksLeft = blueprint.m_41783_().m_128451_("BlocksAvailable");
+            } else {
+                blocksLeft = -1;
             }
                 
             Item augumentedBlueprint = WAItems.SHIPDOCK_SCHEMATIC.m_5456_();
@@ -156,10 +158,10 @@ public class ShipdockSchematicannonBlockEntity extends SchematicannonBlockEntity
             statusMsg = "idle";
             blocksLeft = -1;
             sendUpdate = true;
-        } else if (state == SchematicannonBlockEntity.State.STOPPED) {
+        } else if (state == SchematicannonBlockEntity.State.STOPPED || blueprint.m_41619_() && printer.isLoaded()) {
             if (printer.isLoaded() && blueprint.m_41619_())
                 resetPrinter();
-        } else if (state == SchematicannonBlockEntity.State.PAUSED && !positionNotLoaded && missingItem == null && remainingFuel > 0) {
+        } else if (state == SchematicannonBlockEntity.State.PAUSED && !positionNotLoaded && missingItem == null && (remainingFuel > 0 || hasCreativeCrate)) {
             // Paused with nothing blocking: wait
         } else {
             if (!printer.isLoaded())
@@ -289,6 +291,9 @@ public class ShipdockSchematicannonBlockEntity extends SchematicannonBlockEntity
             sendUpdate = true;
             
         } else {
+            // A reloaded cannon finds its blueprint already swapped, so the budget that the tag
+            // keeps is read again here.
+            blocksLeft = blueprint.m_41783_().m_128441_("BlocksAvailable") ? blueprint.m_41783_().m_128451_("BlocksAvailable") : -1;
             printer.loadSchematic(blueprint, f_58857_, true);
 
             if (printer.isErrored()) {
