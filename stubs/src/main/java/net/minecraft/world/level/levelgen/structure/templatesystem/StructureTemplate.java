@@ -11,12 +11,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.NbtUtils;
 import net.minecraft.nbt.NumericTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** The blocks of a box, by position relative to its corner; saved as a palette of names and a block list. */
@@ -74,8 +73,7 @@ public class StructureTemplate {
         size = vec(tag.m_128437_("size", 3));
         for (Tag entry : tag.m_128437_("blocks", 10)) {
             CompoundTag block = (CompoundTag) entry;
-            Block type = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(palette.m_128728_(block.m_128451_("state")).m_128461_("Name")));
-            blocks.add(new StructureBlockInfo(new BlockPos(vec(block.m_128437_("pos", 3))), (type == null ? Blocks.f_50016_ : type).m_49966_()));
+            blocks.add(new StructureBlockInfo(new BlockPos(vec(block.m_128437_("pos", 3))), NbtUtils.m_247651_(lookup, palette.m_128728_(block.m_128451_("state")))));
         }
     }
 
