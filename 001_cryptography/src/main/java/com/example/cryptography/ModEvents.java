@@ -18,15 +18,14 @@ public class ModEvents {
     @SubscribeEvent
     public static void onPlayerDeath(LivingDeathEvent event) {
         // Only player deaths are reported; other living entities are ignored.
-        if (event.getEntity() instanceof Player) {
-            Player player = (Player) event.getEntity();
+        if (event.getEntity() instanceof Player player) {
             Map<String, Object> result = new HashMap<>();
             result.put("name", player.m_7755_().getString());
             result.put("source", event.getSource().toString());
             ArrayList<String> tags = new ArrayList<>();
             Entity killer = event.getSource().m_7639_();
             if (killer != null) {
-                result.put("killer", event.getSource().m_7639_().m_7755_().getString());
+                result.put("killer", killer.m_7755_().getString());
                 killer.m_19880_().forEach(tag -> tags.add(tag));
             }
             // The tags list is always present, and stays empty when the death source has no
