@@ -82,8 +82,8 @@ public class CommandComputerRemoverItem extends Item {
         TooltipHelper.Palette palette = TooltipHelper.Palette.STANDARD_CREATE;
         // The tooltip key is the m_41778_ string plus ".tooltip", e.g. "item.a.b" gives
         // "item.a.b.tooltip".
-        String key1 = stack.m_41778_() + ".tooltip";
-        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(key1,new Object[0]), palette.primary(), palette.highlight(), 1));
+        String tooltipKey = stack.m_41778_() + ".tooltip";
+        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(tooltipKey), palette.primary(), palette.highlight(), 1));
         super.m_7373_(stack, level, tooltip, flag);
     }
 
@@ -99,8 +99,7 @@ public class CommandComputerRemoverItem extends Item {
         if(level.f_46443_){
             return null;
         }
-        ServerShip ship = VSGameUtilsKt.getShipObjectManagingPos(level,pos);
-        return ship;
+        return VSGameUtilsKt.getShipObjectManagingPos(level,pos);
     }
 
 

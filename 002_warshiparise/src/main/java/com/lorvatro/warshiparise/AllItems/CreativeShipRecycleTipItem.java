@@ -69,7 +69,6 @@ public class CreativeShipRecycleTipItem extends Item {
                 return InteractionResult.PASS;
             }
 
-            ship.getId();
             String shipSlug = ship.getSlug();
             AABBic shipAABB = ship.getShipAABB();
             // A ship without an AABB is passed over before any box math.
@@ -84,8 +83,6 @@ public class CreativeShipRecycleTipItem extends Item {
             int shipSize = bb.m_71056_() * bb.m_71057_() * bb.m_71058_();
             LOGGER.info("shipAABB=" + bb);
             LOGGER.info("shipScale=" + shipSize);
-
-            VSGameUtilsKt.getShipObjectWorld(serverLevel);
 
             Component msg = Component.m_237110_("warshiparise.ship_recycle_tip.delete_msg",shipSlug);
             // The use context may carry no player; only the message depends on one.
@@ -174,8 +171,8 @@ public class CreativeShipRecycleTipItem extends Item {
     private static ListTag newDoubleList(double... pValues) {
         ListTag listtag = new ListTag();
 
-        for(double d0 : pValues) {
-            listtag.add(DoubleTag.m_128500_(d0));
+        for(double value : pValues) {
+            listtag.add(DoubleTag.m_128500_(value));
         }
 
         return listtag;
@@ -191,8 +188,7 @@ public class CreativeShipRecycleTipItem extends Item {
         if(level.f_46443_){
             return null;
         }
-        ServerShip ship = VSGameUtilsKt.getShipObjectManagingPos(level,pos);
-        return ship;
+        return VSGameUtilsKt.getShipObjectManagingPos(level,pos);
     }
 
 

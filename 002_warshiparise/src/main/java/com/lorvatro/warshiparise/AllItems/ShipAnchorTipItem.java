@@ -56,7 +56,6 @@ public class ShipAnchorTipItem extends Item {
                 return InteractionResult.PASS;
             }
 
-            ship.getId();
             String shipSlug = ship.getSlug();
             // The ship's position is read before the toggle and is used only to place the sound.
             Vector3dc shipPos = ship.getTransform().getPositionInWorld();
@@ -72,14 +71,14 @@ public class ShipAnchorTipItem extends Item {
                 return InteractionResult.PASS;
             }
 
-            String playerWord;
+            String messageKey;
             // Each successful use flips the flag, so two uses restore the original state.
             if(!ship.isStatic()){
                 ship.setStatic(true);
-                playerWord = ("warshiparise.ship_anchor_tip.anchor_msg_set");
+                messageKey = "warshiparise.ship_anchor_tip.anchor_msg_set";
             }else{
                 ship.setStatic(false);
-                playerWord = ("warshiparise.ship_anchor_tip.anchor_msg_unset");
+                messageKey = "warshiparise.ship_anchor_tip.anchor_msg_unset";
             }
 
 
@@ -92,7 +91,7 @@ public class ShipAnchorTipItem extends Item {
                 // The int casts truncate toward zero, e.g. (10.7, 64.2, -3.9) becomes (10, 64,
                 // -3).
                 AllSoundEvents.CONTRAPTION_ASSEMBLE.playOnServer(serverLevel,new Vec3i((int) shipPos.x(),(int)shipPos.y(),(int)shipPos.z()));
-                Component msg = Component.m_237110_(playerWord,shipSlug);
+                Component msg = Component.m_237110_(messageKey,shipSlug);
                 player.m_213846_(msg);
             }
 
@@ -106,8 +105,8 @@ public class ShipAnchorTipItem extends Item {
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         TooltipHelper.Palette palette = TooltipHelper.Palette.STANDARD_CREATE;
-        String key1 = stack.m_41778_() + ".tooltip";
-        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(key1,new Object[0]), palette.primary(), palette.highlight(), 1));
+        String tooltipKey = stack.m_41778_() + ".tooltip";
+        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(tooltipKey), palette.primary(), palette.highlight(), 1));
         super.m_7373_(stack, level, tooltip, flag);
     }
 
@@ -121,8 +120,7 @@ public class ShipAnchorTipItem extends Item {
         if(level.f_46443_){
             return null;
         }
-        ServerShip ship = VSGameUtilsKt.getShipObjectManagingPos(level,pos);
-        return ship;
+        return VSGameUtilsKt.getShipObjectManagingPos(level,pos);
     }
 
 

@@ -93,7 +93,7 @@ public class ShipRecycleTipItem extends Item {
             long shipID = ship.getId();
             String shipSlug = ship.getSlug();
             AABBic shipAABB = ship.getShipAABB();
-            Vector3dc ShipPos = ship.getTransform().getPositionInWorld();
+            Vector3dc shipPos = ship.getTransform().getPositionInWorld();
             if(shipAABB == null ){
                 return InteractionResult.PASS;
             }
@@ -124,16 +124,16 @@ public class ShipRecycleTipItem extends Item {
             shipWorldCore.deleteShip(ship);
             // Drops are spawned at the ship's world position taken before deletion, not inside the
             // box.
-            dropBlockList(serverLevel,ShipPos,blockList);
+            dropBlockList(serverLevel,shipPos,blockList);
             if(player != null){
                 player.m_36335_().m_41524_(this,400);
                 // The position is truncated to whole numbers for the sound.
-                AllSoundEvents.WRENCH_REMOVE.playOnServer(serverLevel,new Vec3i((int)ShipPos.x(),(int)ShipPos.y(),(int)ShipPos.z()));
-                LOGGER.info("Warship Arise Ship Delete Record: " + player + " Removed ShipID: " + shipID + " at: " + ShipPos );
+                AllSoundEvents.WRENCH_REMOVE.playOnServer(serverLevel,new Vec3i((int)shipPos.x(),(int)shipPos.y(),(int)shipPos.z()));
+                LOGGER.info("Warship Arise Ship Delete Record: " + player + " Removed ShipID: " + shipID + " at: " + shipPos );
                 Component msg = Component.m_237110_("warshiparise.ship_recycle_tip.delete_msg",player.m_7755_(),shipSlug );
                 // Sends the message to every player in the returned list, not only to the user.
-                for(ServerPlayer players : serverLevel.m_7654_().m_6846_().m_11314_()){
-                    players.m_213846_(msg);
+                for(ServerPlayer onlinePlayer : serverLevel.m_7654_().m_6846_().m_11314_()){
+                    onlinePlayer.m_213846_(msg);
                 }
                 // Applies only when shipSize is above 16. For example, a 3x3x3 box gives 2*2*2 = 8
                 // and skips this step.
@@ -216,8 +216,8 @@ public class ShipRecycleTipItem extends Item {
     private static ListTag newDoubleList(double... pValues) {
         ListTag listtag = new ListTag();
 
-        for(double d0 : pValues) {
-            listtag.add(DoubleTag.m_128500_(d0));
+        for(double value : pValues) {
+            listtag.add(DoubleTag.m_128500_(value));
         }
 
         return listtag;
@@ -227,8 +227,8 @@ public class ShipRecycleTipItem extends Item {
     @Override
     public void m_7373_(@NotNull ItemStack stack, @Nullable Level level, @NotNull List<Component> tooltip, @NotNull TooltipFlag flag) {
         TooltipHelper.Palette palette = TooltipHelper.Palette.STANDARD_CREATE;
-        String key1 = stack.m_41778_() + ".tooltip";
-        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(key1), palette.primary(), palette.highlight(), 1));
+        String tooltipKey = stack.m_41778_() + ".tooltip";
+        tooltip.addAll(TooltipHelper.cutStringTextComponent(I18n.m_118938_(tooltipKey), palette.primary(), palette.highlight(), 1));
         super.m_7373_(stack, level, tooltip, flag);
     }
 
@@ -264,25 +264,25 @@ public class ShipRecycleTipItem extends Item {
 
     protected void dropBlockList(ServerLevel level, Vector3dc pos, Map<BlockState, Integer> blockList) {
         for (Map.Entry<BlockState, Integer> entry : blockList.entrySet()) {
-            BlockState block = entry.getKey();
+            BlockState state = entry.getKey();
             int count = entry.getValue();
             // Loot comes from the block's placed state and a null block entity, so each block's
             // contents are ignored.
-            List<ItemStack> stackList = getDropsContents(level, block,null);
+            List<ItemStack> stackList = getDropsContents(level, state,null);
             for(ItemStack stack : stackList) {
                 // Every stack from the loot is multiplied by the block count. A loot result with
                 // two stacks therefore drops count times each.
                 stack.m_41764_(stack.m_41613_() * count);
 
-                ItemEntity ItemEntity = new ItemEntity(level, pos.x(),pos.y(),pos.z(), stack.m_41777_());
+                ItemEntity itemEntity = new ItemEntity(level, pos.x(),pos.y(),pos.z(), stack.m_41777_());
                 // Random spread of 0.05 on each horizontal axis and 0.1 on the vertical axis, plus
                 // a fixed upward 0.1.
-                ItemEntity.m_20334_(
+                itemEntity.m_20334_(
                         level.f_46441_.m_188583_() * 0.05D
                         ,level.f_46441_.m_188583_() * 0.1D + 0.1
                         ,level.f_46441_.m_188583_() * 0.05D);
 
-                level.m_7967_(ItemEntity);
+                level.m_7967_(itemEntity);
             }
         }
     }
@@ -310,8 +310,7 @@ public class ShipRecycleTipItem extends Item {
     public ServerShip getServerShipOn(ServerLevel level, BlockPos pos) {
         // Always returns null for a client level.
         if(level.f_46443_) return null;
-        ServerShip ShipObjectServer = VSGameUtilsKt.getShipObjectManagingPos(level, pos);
-        return ShipObjectServer;
+        return VSGameUtilsKt.getShipObjectManagingPos(level, pos);
     }
 
 }
