@@ -79,11 +79,11 @@ public class SchematicDeployRecipe extends CustomRecipe {
         newSchematic.m_41764_(1);
 
         // Copy every entry of the record's tag onto the schematic
-        CompoundTag compoundtag = record.m_41783_();
-        if (compoundtag != null) {
+        CompoundTag recordTag = record.m_41783_();
+        if (recordTag != null) {
             // Keys from the record replace keys of the same name already on the schematic.
-            for (String tag : compoundtag.m_128431_()) {
-                newSchematic.m_41784_().m_128365_(tag, compoundtag.m_128423_(tag).m_6426_());
+            for (String key : recordTag.m_128431_()) {
+                newSchematic.m_41784_().m_128365_(key, recordTag.m_128423_(key).m_6426_());
             }
         }
 

@@ -24,7 +24,6 @@ import net.minecraft.nbt.NbtAccounter;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -300,8 +299,7 @@ public class ShipdockSchematicannonBlockEntity extends SchematicannonBlockEntity
                 state = SchematicannonBlockEntity.State.STOPPED;
                 statusMsg = "schematicErrored";
                 inventory.setStackInSlot(0, ItemStack.f_41583_);
-                inventory.setStackInSlot(1, new ItemStack(
-                    (ItemLike) AllItems.EMPTY_SCHEMATIC.get()));
+                inventory.setStackInSlot(1, new ItemStack(AllItems.EMPTY_SCHEMATIC.get()));
                 printer.resetSchematic();
                 sendUpdate = true;
             }
