@@ -33,12 +33,11 @@ public class WarshipArise {
     public static final Logger LOGGER = LogManager.getLogger();
     public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZER_REGISTER
             = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, MODID);
-    public static final net.minecraftforge.registries.DeferredRegister<RecipeType<?>> RECIPE_TYPE_REGISTER
-            = net.minecraftforge.registries.DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, MODID);
+    public static final DeferredRegister<RecipeType<?>> RECIPE_TYPE_REGISTER
+            = DeferredRegister.create(ForgeRegistries.RECIPE_TYPES, MODID);
 
     public WarshipArise() {
         // 1. Create all the handles
-        IEventBus forgeEventBus = MinecraftForge.EVENT_BUS;
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         // 2. Register Everything using those handles
@@ -77,7 +76,7 @@ public class WarshipArise {
         System.out.println("Server is starting for Warship Arise Mod");
     }
 
-    public static void init(net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent event) {
+    public static void init(FMLCommonSetupEvent event) {
         event.enqueueWork(() -> {});
     }
 
@@ -88,10 +87,10 @@ public class WarshipArise {
         return new ResourceLocation(MODID, path);
     }
 
-    private void commonSetup(net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent event) {
+    private void commonSetup(FMLCommonSetupEvent event) {
     }
 
-    private void addCreative(net.minecraftforge.event.BuildCreativeModeTabContentsEvent event) {
+    private void addCreative(BuildCreativeModeTabContentsEvent event) {
     }
 
     /**
